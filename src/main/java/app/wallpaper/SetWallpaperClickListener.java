@@ -1,0 +1,81 @@
+package app.wallpaper;
+
+import android.app.AlertDialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import c0.q;
+
+import com.soloscaleupwall.ninjagowallpapers3dhd.DetailActivity;
+import com.soloscaleupwall.ninjagowallpapers3dhd.R;
+
+import databinding.ActivityDetailBinding;
+import dialog.BothScreensClickListener;
+import dialog.CancelClickListener;
+import dialog.HomeScreenClickListener;
+import dialog.LockScreenClickListener;
+import ja.h_2;
+
+/**
+ * Opens a dialog offering home, lock or both screens for the image currently cropped in the detail
+ * view.
+ */
+public final class SetWallpaperClickListener implements View.OnClickListener {
+    public final DetailActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        ActivityDetailBinding holder = this.holder;
+        DetailActivity activity = this.activity;
+        WallpaperManager wallpaperManager = this.wallpaperManager;
+        h_2.f(holder, "$this_apply");
+        h_2.f(activity, "this$0");
+        Bitmap croppedBitmap = holder.cropImageView.getCroppedImage();
+        // A null crop leaves the click with no effect and shows no dialog.
+        if (croppedBitmap != null) {
+            // One applier holds the cropped bitmap and is shared by all three choices.
+            final WallpaperApplier applier = new WallpaperApplier(activity, wallpaperManager, croppedBitmap);
+            View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_set_wallpaper, null, false);
+            // missingId is advanced before each lookup, so the exception names the first button
+            // absent from the layout.
+            int missingId = R.id.btnSetWallBoth;
+            LinearLayout linearLayout = (LinearLayout) q.e(R.id.btnSetWallBoth, inflate);
+            if (linearLayout != null) {
+                missingId = R.id.btnSetWallHomeScreen;
+                LinearLayout linearLayout2 = (LinearLayout) q.e(R.id.btnSetWallHomeScreen, inflate);
+                if (linearLayout2 != null) {
+                    missingId = R.id.btnSetWallLockScreen;
+                    LinearLayout linearLayout3 = (LinearLayout) q.e(R.id.btnSetWallLockScreen, inflate);
+                    if (linearLayout3 != null) {
+                        LinearLayout linearLayout4 = (LinearLayout) inflate;
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                        linearLayout2.setOnClickListener(new HomeScreenClickListener(applier));
+                        linearLayout3.setOnClickListener(new LockScreenClickListener(applier));
+                        linearLayout.setOnClickListener(new BothScreensClickListener(applier));
+                        builder.setNegativeButton(activity.getString(R.string.cancel), new CancelClickListener());
+                        builder.setView(linearLayout4);
+                        // Not cancelable, so back or an outside tap cannot dismiss it; only the
+                        // cancel button or a choice closes it.
+                        builder.setCancelable(false);
+                        builder.show();
+                        return;
+                    }
+                }
+            }
+            // Reached only when one of the three buttons is absent from the inflated layout.
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        }
+    }
+
+    public SetWallpaperClickListener(ActivityDetailBinding holder, DetailActivity activity, WallpaperManager wallpaperManager) {
+        this.holder = holder;
+        this.activity = activity;
+        this.wallpaperManager = wallpaperManager;
+    }
+
+    public final ActivityDetailBinding holder;
+    public final WallpaperManager wallpaperManager;
+
+}
