@@ -1,0 +1,3 @@
+package collections
+
+fun List<Any>.format(): String = joinToString(", ")

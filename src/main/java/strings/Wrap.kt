@@ -1,0 +1,3 @@
+package strings
+
+fun wrap(text: String, name: String): String = "$name($text)"
