@@ -2,14 +2,16 @@ package q1;
 
 import android.os.Parcelable;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Method;
 
 public abstract class a_2 {
-    public final s.b_2<String, Method> a;
-    public final s.b_2<String, Method> b;
-    public final s.b_2<String, Class> c;
+    public final ArrayMap<String, Method> a;
+    public final ArrayMap<String, Method> b;
+    public final ArrayMap<String, Class> c;
 
-    public a_2(s.b_2<String, Method> a, s.b_2<String, Method> b, s.b_2<String, Class> c) {
+    public a_2(ArrayMap<String, Method> a, ArrayMap<String, Method> b, ArrayMap<String, Class> c) {
         this.a = a;
         this.b = b;
         this.c = c;

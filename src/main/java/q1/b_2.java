@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
-import androidx.appcompat.widget.u0_2;
+import androidx.collection.ArrayMap;
 
 import java.lang.reflect.Method;
 
@@ -35,8 +35,8 @@ public final class b_2 extends a_2 {
      * Covers the parcel from its current position to the end of its data.
      */
     public b_2(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new s.b_2<String, Method>(),
-                new s.b_2<String, Method>(), new s.b_2<String, Class>());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<String, Method>(),
+                new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
     }
 
     public b_2(
@@ -44,9 +44,9 @@ public final class b_2 extends a_2 {
             int start,
             int end,
             String prefix,
-            s.b_2<String, Method> firstMethodCache,
-            s.b_2<String, Method> secondMethodCache,
-            s.b_2<String, Class> classCache) {
+            ArrayMap<String, Method> firstMethodCache,
+            ArrayMap<String, Method> secondMethodCache,
+            ArrayMap<String, Class> classCache) {
         super(firstMethodCache, secondMethodCache, classCache);
         this.e = parcel;
         this.f = start;
@@ -64,7 +64,7 @@ public final class b_2 extends a_2 {
                 e,
                 e.dataPosition(),
                 j == f ? g : j,
-                u0_2.b(new StringBuilder(), h, "  "),
+                h + "  ",
                 a,
                 b,
                 c);

@@ -16,7 +16,7 @@ import dialog.BothScreensClickListener;
 import dialog.CancelClickListener;
 import dialog.HomeScreenClickListener;
 import dialog.LockScreenClickListener;
-import ja.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a dialog offering home, lock or both screens for the image currently cropped in the detail
@@ -30,8 +30,8 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
         ActivityDetailBinding holder = this.holder;
         DetailActivity activity = this.activity;
         WallpaperManager wallpaperManager = this.wallpaperManager;
-        h_2.f(holder, "$this_apply");
-        h_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$this_apply");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Bitmap croppedBitmap = holder.cropImageView.getCroppedImage();
         // A null crop leaves the click with no effect and shows no dialog.
         if (croppedBitmap != null) {

@@ -15,7 +15,7 @@ import adapter.WallpaperAdapter;
 import ads.AdSettings;
 import data.DataState;
 import databinding.ActivityMainBinding;
-import ja.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import model.AppConfig;
 import model.Wallpaper;
 
@@ -30,7 +30,7 @@ public final class WallpaperStateObserver implements Observer {
     public final void onChanged(Object obj) {
         MainActivity activity = this.activity;
         DataState state = (DataState) obj;
-        h_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (state instanceof DataState.Failure) {
             activity.setLoading(false);
             return;
@@ -77,7 +77,7 @@ public final class WallpaperStateObserver implements Observer {
                 if (adapter == null) {
                     // The adapter must be assigned before the first Success arrives; otherwise
                     // this throws.
-                    h_2.l("wallpaperAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("wallpaperAdapter");
                     throw null;
                 }
                 // Native ads need the remote flag plus both AdSettings flags.
@@ -91,7 +91,7 @@ public final class WallpaperStateObserver implements Observer {
                 if (list != null) {
                     WallpaperAdapter currentAdapter = activity.wallpaperAdapter;
                     if (currentAdapter == null) {
-                        h_2.l("wallpaperAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("wallpaperAdapter");
                         throw null;
                     }
                     ArrayList<Wallpaper> items = currentAdapter.itemList;
@@ -128,7 +128,7 @@ public final class WallpaperStateObserver implements Observer {
                 // The banner goes to the bottom container only when the check against "Top" fails,
                 // and only that one gets a callback. A missing binding or container skips loading.
                 if (f_2.p) {
-                    if (h_2.a(f_2.q, "Top")) {
+                    if (Intrinsics.areEqual(f_2.q, "Top")) {
                         ActivityMainBinding binding = activity.binding;
                         if (binding != null) {
                             RelativeLayout relativeLayout = binding.bannerContainerTop;

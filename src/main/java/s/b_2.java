@@ -1,6 +1,0 @@
-package s;
-
-import androidx.collection.ArrayMap;
-
-public class b_2<K, V> extends ArrayMap<K, V> {
-}
