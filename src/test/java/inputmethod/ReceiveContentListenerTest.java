@@ -1,4 +1,4 @@
-package q0;
+package inputmethod;
 
 import static org.junit.Assert.*;
 
@@ -11,17 +11,19 @@ import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 import android.widget.EditText;
 
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class ContentReceiverTest {
+public class ReceiveContentListenerTest {
     private static final String INFO = "androidx.core.view.extra.INPUT_CONTENT_INFO";
     private final Context context = RuntimeEnvironment.getApplication();
     private final Uri uri = Uri.parse("content://images/1");
-    private final g_2 content = new g_2(uri, new ClipDescription("image", new String[] {"image/png"}), null);
+    private final InputContentInfoCompat content = new InputContentInfoCompat(uri, new ClipDescription("image", new String[] {"image/png"}), null);
     private ContentInfo received;
 
     private EditText receiver() {
@@ -35,7 +37,7 @@ public class ContentReceiverTest {
 
     @Test
     public void committedContentReachesView() {
-        assertTrue(new c_2(receiver()).a(content, 0, null));
+        assertTrue(new ReceiveContentListener(receiver()).onCommitContent(content, 0, null));
         assertEquals(uri, received.getClip().getItemAt(0).getUri());
     }
 
@@ -43,11 +45,11 @@ public class ContentReceiverTest {
     public void permissionFlagAddsInfoToCopyAndPlainViewTakesNothing() {
         Bundle bundle = new Bundle();
         bundle.putString("key", "value");
-        assertTrue(new c_2(receiver()).a(content, 1, bundle));
+        assertTrue(new ReceiveContentListener(receiver()).onCommitContent(content, 1, bundle));
         assertEquals("value", received.getExtras().getString("key"));
         assertTrue(received.getExtras().getParcelable(INFO) instanceof InputContentInfo);
         assertFalse(bundle.containsKey(INFO));
 
-        assertFalse(new c_2(new View(context)).a(content, 0, null));
+        assertFalse(new ReceiveContentListener(new View(context)).onCommitContent(content, 0, null));
     }
 }
