@@ -9,13 +9,13 @@ import databinding.ActivityDetailBinding;
  */
 public final class ActivityHolder implements e1.b_2.d_2 {
     public final DetailActivity activity;
-    public final ActivityDetailBinding holder;
+    public final ActivityDetailBinding binding;
 
     /**
      * Both references are set once here and never change; the holder does nothing else.
      */
-    public ActivityHolder(DetailActivity activity, ActivityDetailBinding holder) {
+    public ActivityHolder(DetailActivity activity, ActivityDetailBinding binding) {
         this.activity = activity;
-        this.holder = holder;
+        this.binding = binding;
     }
 }

@@ -6,12 +6,11 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c0.q;
-
 import com.soloscaleupwall.ninjagowallpapers3dhd.DetailActivity;
 import com.soloscaleupwall.ninjagowallpapers3dhd.R;
 
 import databinding.ActivityDetailBinding;
+import databinding.ViewBindings;
 import dialog.BothScreensClickListener;
 import dialog.CancelClickListener;
 import dialog.HomeScreenClickListener;
@@ -27,12 +26,9 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ActivityDetailBinding holder = this.holder;
-        DetailActivity activity = this.activity;
-        WallpaperManager wallpaperManager = this.wallpaperManager;
-        Intrinsics.checkNotNullParameter(holder, "$this_apply");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Bitmap croppedBitmap = holder.cropImageView.getCroppedImage();
+        Bitmap croppedBitmap = binding.cropImageView.getCroppedImage();
         // A null crop leaves the click with no effect and shows no dialog.
         if (croppedBitmap != null) {
             // One applier holds the cropped bitmap and is shared by all three choices.
@@ -41,21 +37,21 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
             // missingId is advanced before each lookup, so the exception names the first button
             // absent from the layout.
             int missingId = R.id.btnSetWallBoth;
-            LinearLayout linearLayout = (LinearLayout) q.e(R.id.btnSetWallBoth, inflate);
-            if (linearLayout != null) {
+            LinearLayout bothButton = (LinearLayout) ViewBindings.findChildViewById(R.id.btnSetWallBoth, inflate);
+            if (bothButton != null) {
                 missingId = R.id.btnSetWallHomeScreen;
-                LinearLayout linearLayout2 = (LinearLayout) q.e(R.id.btnSetWallHomeScreen, inflate);
-                if (linearLayout2 != null) {
+                LinearLayout homeButton = (LinearLayout) ViewBindings.findChildViewById(R.id.btnSetWallHomeScreen, inflate);
+                if (homeButton != null) {
                     missingId = R.id.btnSetWallLockScreen;
-                    LinearLayout linearLayout3 = (LinearLayout) q.e(R.id.btnSetWallLockScreen, inflate);
-                    if (linearLayout3 != null) {
-                        LinearLayout linearLayout4 = (LinearLayout) inflate;
+                    LinearLayout lockButton = (LinearLayout) ViewBindings.findChildViewById(R.id.btnSetWallLockScreen, inflate);
+                    if (lockButton != null) {
+                        LinearLayout root = (LinearLayout) inflate;
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                        linearLayout2.setOnClickListener(new HomeScreenClickListener(applier));
-                        linearLayout3.setOnClickListener(new LockScreenClickListener(applier));
-                        linearLayout.setOnClickListener(new BothScreensClickListener(applier));
+                        homeButton.setOnClickListener(new HomeScreenClickListener(applier));
+                        lockButton.setOnClickListener(new LockScreenClickListener(applier));
+                        bothButton.setOnClickListener(new BothScreensClickListener(applier));
                         builder.setNegativeButton(activity.getString(R.string.cancel), new CancelClickListener());
-                        builder.setView(linearLayout4);
+                        builder.setView(root);
                         // Not cancelable, so back or an outside tap cannot dismiss it; only the
                         // cancel button or a choice closes it.
                         builder.setCancelable(false);
@@ -69,13 +65,13 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
         }
     }
 
-    public SetWallpaperClickListener(ActivityDetailBinding holder, DetailActivity activity, WallpaperManager wallpaperManager) {
-        this.holder = holder;
+    public SetWallpaperClickListener(ActivityDetailBinding binding, DetailActivity activity, WallpaperManager wallpaperManager) {
+        this.binding = binding;
         this.activity = activity;
         this.wallpaperManager = wallpaperManager;
     }
 
-    public final ActivityDetailBinding holder;
+    public final ActivityDetailBinding binding;
     public final WallpaperManager wallpaperManager;
 
 }

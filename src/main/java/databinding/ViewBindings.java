@@ -1,12 +1,12 @@
-package c0;
+package databinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class q {
+public final class ViewBindings {
 
     // Looks the id up among root's children and their trees.
-    public static View e(int id, View root) {
+    public static View findChildViewById(int id, View root) {
         if (!(root instanceof ViewGroup)) {
             return null;
         }
