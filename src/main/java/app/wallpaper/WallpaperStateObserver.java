@@ -4,7 +4,6 @@ import android.widget.RelativeLayout;
 
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.manager.f_2;
 import com.soloscaleupwall.ninjagowallpapers3dhd.MainActivity;
 
 import java.util.ArrayList;
@@ -13,6 +12,7 @@ import java.util.List;
 import adapter.NativeAdConfig;
 import adapter.WallpaperAdapter;
 import ads.AdSettings;
+import data.CurrentConfig;
 import data.DataState;
 import databinding.ActivityMainBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,6 @@ public final class WallpaperStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        MainActivity activity = this.activity;
         DataState state = (DataState) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (state instanceof DataState.Failure) {
@@ -42,36 +41,36 @@ public final class WallpaperStateObserver implements Observer {
         if (state instanceof DataState.Success) {
             activity.setLoading(false);
             AppConfig config = (AppConfig) state.data;
-            // Each config field is copied into f_2 only when non-null, so a missing field keeps
-            // whatever value f_2 held before.
+            // Each config field is copied into CurrentConfig only when non-null, so a missing field
+            // keeps whatever value it held before.
             if (config != null) {
-                String dPath = config.path;
-                if (dPath != null) {
-                    f_2.n = dPath;
+                String path = config.path;
+                if (path != null) {
+                    CurrentConfig.path = path;
                 }
-                Number dCol = config.column;
-                if (dCol != null) {
-                    f_2.o = (int) dCol.intValue();
+                Number column = config.column;
+                if (column != null) {
+                    CurrentConfig.column = column.intValue();
                 }
-                Boolean dBanner = config.banner;
-                if (dBanner != null) {
-                    f_2.p = (boolean) dBanner.booleanValue();
+                Boolean banner = config.banner;
+                if (banner != null) {
+                    CurrentConfig.banner = banner.booleanValue();
                 }
-                String dBannerPlace = config.bannerPlace;
-                if (dBannerPlace != null) {
-                    f_2.q = dBannerPlace;
+                String bannerPlace = config.bannerPlace;
+                if (bannerPlace != null) {
+                    CurrentConfig.bannerPlace = bannerPlace;
                 }
-                Boolean dNative = config.nativeAd;
-                if (dNative != null) {
-                    f_2.r = dNative.booleanValue();
+                Boolean nativeAd = config.nativeAd;
+                if (nativeAd != null) {
+                    CurrentConfig.nativeAd = nativeAd.booleanValue();
                 }
-                String dNativePlace = config.nativePlace;
-                if (dNativePlace != null) {
-                    f_2.s = dNativePlace;
+                String nativePlace = config.nativePlace;
+                if (nativePlace != null) {
+                    CurrentConfig.nativePlace = nativePlace;
                 }
                 Boolean mrecBanner = config.mrecBanner;
                 if (mrecBanner != null) {
-                    f_2.t = mrecBanner;
+                    CurrentConfig.mrecBanner = mrecBanner;
                 }
                 WallpaperAdapter adapter = activity.wallpaperAdapter;
                 if (adapter == null) {
@@ -81,12 +80,10 @@ public final class WallpaperStateObserver implements Observer {
                     throw null;
                 }
                 // Native ads need the remote flag plus both AdSettings flags.
-                boolean isNativeAdEnabled = f_2.r && AdSettings.nativeAdsAllowed && AdSettings.adsInitialized;
-                int isNativeColumn = f_2.o;
-                String positionPath = f_2.n;
+                boolean isNativeAdEnabled = CurrentConfig.nativeAd && AdSettings.nativeAdsAllowed && AdSettings.adsInitialized;
                 // The ad config is replaced on every Success, even when the wallpaper list is
                 // null.
-                adapter.adConfig = new NativeAdConfig(positionPath, isNativeColumn, isNativeAdEnabled);
+                adapter.adConfig = new NativeAdConfig(CurrentConfig.path, CurrentConfig.column, isNativeAdEnabled);
                 List<Wallpaper> list = config.wallpapers;
                 if (list != null) {
                     WallpaperAdapter currentAdapter = activity.wallpaperAdapter;
@@ -127,22 +124,22 @@ public final class WallpaperStateObserver implements Observer {
                 }
                 // The banner goes to the bottom container only when the check against "Top" fails,
                 // and only that one gets a callback. A missing binding or container skips loading.
-                if (f_2.p) {
-                    if (Intrinsics.areEqual(f_2.q, "Top")) {
+                if (CurrentConfig.banner) {
+                    if (Intrinsics.areEqual(CurrentConfig.bannerPlace, "Top")) {
                         ActivityMainBinding binding = activity.binding;
                         if (binding != null) {
-                            RelativeLayout relativeLayout = binding.bannerContainerTop;
-                            if (relativeLayout != null) {
-                                activity.getAdManager().loadBanner(activity, relativeLayout, null);
+                            RelativeLayout topContainer = binding.bannerContainerTop;
+                            if (topContainer != null) {
+                                activity.getAdManager().loadBanner(activity, topContainer, null);
                             }
                         }
                         return;
                     }
-                    ActivityMainBinding binding2 = activity.binding;
-                    if (binding2 != null) {
-                        RelativeLayout relativeLayout2 = binding2.bannerContainerBottom;
-                        if (relativeLayout2 != null) {
-                            activity.getAdManager().loadBanner(activity, relativeLayout2, new BottomBannerCallback());
+                    ActivityMainBinding binding = activity.binding;
+                    if (binding != null) {
+                        RelativeLayout bottomContainer = binding.bannerContainerBottom;
+                        if (bottomContainer != null) {
+                            activity.getAdManager().loadBanner(activity, bottomContainer, new BottomBannerCallback());
                         }
                     }
                 }
