@@ -38,7 +38,7 @@ public final class WallpaperApplier {
                 wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
             }
             if (lock) {
-                WallpaperUtils.setWallpaper(wallpaperManager, bitmap);
+                WallpaperUtils.setLockScreenWallpaper(wallpaperManager, bitmap);
             }
             Toast.makeText(activity, R.string.wallpaper_set, Toast.LENGTH_SHORT).show();
             activity.finish();

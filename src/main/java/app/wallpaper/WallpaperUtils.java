@@ -9,7 +9,7 @@ import java.io.IOException;
 public final class WallpaperUtils {
 
     // Applies the bitmap to the lock screen only.
-    public static void setWallpaper(WallpaperManager wallpaperManager, Bitmap bitmap) throws IOException {
+    public static void setLockScreenWallpaper(WallpaperManager wallpaperManager, Bitmap bitmap) throws IOException {
         // A null crop hint uses the whole bitmap; true allows the wallpaper to be backed up.
         wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
     }
