@@ -6,11 +6,12 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.soloscaleupwall.ninjagowallpapers3dhd.DetailActivity;
 import com.soloscaleupwall.ninjagowallpapers3dhd.R;
 
 import databinding.ActivityDetailBinding;
-import databinding.ViewBindings;
 import dialog.BothScreensClickListener;
 import dialog.CancelClickListener;
 import dialog.HomeScreenClickListener;
@@ -37,13 +38,13 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
             // missingId is advanced before each lookup, so the exception names the first button
             // absent from the layout.
             int missingId = R.id.btnSetWallBoth;
-            LinearLayout bothButton = (LinearLayout) ViewBindings.findChildViewById(R.id.btnSetWallBoth, inflate);
+            LinearLayout bothButton = ViewBindings.findChildViewById(inflate, R.id.btnSetWallBoth);
             if (bothButton != null) {
                 missingId = R.id.btnSetWallHomeScreen;
-                LinearLayout homeButton = (LinearLayout) ViewBindings.findChildViewById(R.id.btnSetWallHomeScreen, inflate);
+                LinearLayout homeButton = ViewBindings.findChildViewById(inflate, R.id.btnSetWallHomeScreen);
                 if (homeButton != null) {
                     missingId = R.id.btnSetWallLockScreen;
-                    LinearLayout lockButton = (LinearLayout) ViewBindings.findChildViewById(R.id.btnSetWallLockScreen, inflate);
+                    LinearLayout lockButton = ViewBindings.findChildViewById(inflate, R.id.btnSetWallLockScreen);
                     if (lockButton != null) {
                         LinearLayout root = (LinearLayout) inflate;
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
