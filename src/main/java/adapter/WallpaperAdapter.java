@@ -1,5 +1,7 @@
 package adapter;
 
+import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
 import android.view.View;
@@ -49,15 +51,16 @@ public final class WallpaperAdapter extends BaseAdapter {
         }
         ImageView view = new ImageView(parent.getContext());
         view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 400));
-        showImage(view, adConfig.path + wallpaper.thumbnail);
+        view.setImageBitmap(loadImage(parent.getContext(), adConfig.path + wallpaper.thumbnail));
         return view;
     }
 
-    public static void showImage(ImageView view, String path) {
-        try (InputStream in = view.getContext().getAssets().open(path)) {
-            view.setImageBitmap(BitmapFactory.decodeStream(in));
+    public static Bitmap loadImage(Context context, String path) {
+        try (InputStream in = context.getAssets().open(path)) {
+            return BitmapFactory.decodeStream(in);
         } catch (IOException e) {
             Log.w("WallpaperAdapter", "no image " + path, e);
+            return null;
         }
     }
 }

@@ -18,7 +18,7 @@ public class DetailActivity extends Activity {
         super.onCreate(savedInstanceState);
         binding = ActivityDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
-        WallpaperAdapter.showImage(binding.cropImageView, getIntent().getStringExtra(EXTRA_IMAGE));
+        binding.cropImageView.setImageBitmap(WallpaperAdapter.loadImage(this, getIntent().getStringExtra(EXTRA_IMAGE)));
         binding.btnSetWallpaper.setOnClickListener(new SetWallpaperClickListener(binding, this, WallpaperManager.getInstance(this)));
     }
 }
