@@ -22,21 +22,21 @@ public final class ConfigRepository {
         state.setValue(new DataState.Loading());
         new Thread(() -> {
             try (InputStream in = assets.open("config.json")) {
-                JSONObject o = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
+                JSONObject json = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
                 AppConfig config = new AppConfig();
-                config.path = (String) o.opt("path");
-                config.column = (Number) o.opt("column");
-                config.banner = (Boolean) o.opt("banner");
-                config.bannerPlace = (String) o.opt("bannerPlace");
-                config.nativeAd = (Boolean) o.opt("native");
-                config.nativePlace = (String) o.opt("nativePlace");
-                config.mrecBanner = (Boolean) o.opt("mrecBanner");
-                JSONArray items = o.optJSONArray("wallpapers");
+                config.path = (String) json.opt("path");
+                config.column = (Number) json.opt("column");
+                config.banner = (Boolean) json.opt("banner");
+                config.bannerPlace = (String) json.opt("bannerPlace");
+                config.nativeAd = (Boolean) json.opt("native");
+                config.nativePlace = (String) json.opt("nativePlace");
+                config.mrecBanner = (Boolean) json.opt("mrecBanner");
+                JSONArray items = json.optJSONArray("wallpapers");
                 if (items != null) {
                     config.wallpapers = new ArrayList<>();
                     for (int i = 0; i < items.length(); i++) {
-                        JSONObject w = items.getJSONObject(i);
-                        config.wallpapers.add(new Wallpaper(w.getString("id"), w.optString("title"), w.getString("thumbnail"), w.getString("image")));
+                        JSONObject item = items.getJSONObject(i);
+                        config.wallpapers.add(new Wallpaper(item.getString("id"), item.optString("title"), item.getString("thumbnail"), item.getString("image")));
                     }
                 }
                 state.postValue(new DataState.Success(config));
